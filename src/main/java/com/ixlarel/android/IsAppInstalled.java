@@ -1,0 +1,34 @@
+package com.ixlarel.android;
+
+import android.content.Intent;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+/**
+ * Returns true when the package named in args[0] has a launch intent.
+ */
+public class IsAppInstalled implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		FREObject result = null;
+		try {
+			
+		    	Intent LaunchIntent = context.getActivity().getPackageManager()
+		    	            .getLaunchIntentForPackage(args[0].getAsString());
+		    	// An app that is installed but has no launcher activity still reports false.
+		    	boolean installed = (LaunchIntent != null);
+			result = FREObject.newObject(installed);
+			return result;
+		} catch (Exception e) {
+			DeviceUtils.showExceptionLog(e);
+		} catch (Error e) {
+			DeviceUtils.showErrorLog(e);
+		}
+		// Reached only after an exception, so callers get null instead of false.
+		return null;
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.ixlarel.android.notification.styles;
+
+import android.app.Notification;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.ixlarel.android.DeviceUtils;
+import com.ixlarel.android.notification.NotificationsManager;
+
+/**
+ * Method to add big content title to an inbox style notification.
+ */
+public class NotificationISBigContentTitle implements FREFunction
+{
+    /**
+     * Sets the expanded title on the inbox style under key args[0]; errors are only logged.
+     */
+    @Override
+    public FREObject call (FREContext context, FREObject[] args)
+    {
+        try
+        {
+            Notification.InboxStyle inboxStyle;
+
+            inboxStyle = NotificationsManager.getNotificationInboxStyle(args[0].getAsInt());
+
+            inboxStyle.setBigContentTitle(args[1].getAsString());
+        }
+        catch (Exception exception)
+        {
+            // Show exception
+            DeviceUtils.showExceptionLog(exception);
+        }
+        catch (Error error)
+        {
+            // Show error
+            DeviceUtils.showErrorLog(error);
+        }
+
+        // No return value
+        return null;
+    }
+}

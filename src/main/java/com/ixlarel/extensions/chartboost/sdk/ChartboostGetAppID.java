@@ -1,0 +1,26 @@
+package com.ixlarel.extensions.chartboost.sdk;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.ixlarel.extensions.chartboost.ChartboostInstance;
+
+/**
+ * Returns null to ActionScript if the value cannot be built or read.
+ */
+public class ChartboostGetAppID implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext freContext, FREObject[] args) {
+
+		FREObject returnValue = null;
+		try {
+			// The static getAppID is reached through getInstance's type, so the stored id is read
+			// even before init.
+			returnValue = FREObject.newObject(ChartboostInstance.getInstance().getAppID());
+		} catch (Exception e) {
+			ChartboostInstance.showExceptionLog(e);
+		}
+		return returnValue;
+	}
+}

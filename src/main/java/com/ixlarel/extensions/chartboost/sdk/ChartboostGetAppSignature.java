@@ -1,0 +1,25 @@
+package com.ixlarel.extensions.chartboost.sdk;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.ixlarel.extensions.chartboost.ChartboostInstance;
+
+/**
+ * Returns null to ActionScript whenever building the result throws.
+ */
+public class ChartboostGetAppSignature implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext freContext, FREObject[] args) {
+
+		FREObject returnValue = null;
+		try {
+			// getAppSignature is static, so the value is read whether or not init has run.
+			returnValue = FREObject.newObject(ChartboostInstance.getInstance().getAppSignature());
+		} catch (Exception e) {
+			ChartboostInstance.showExceptionLog(e);
+		}
+		return returnValue;
+	}
+}

@@ -1,0 +1,25 @@
+package com.ixlarel.extensions.chartboost.sdk;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.ixlarel.extensions.chartboost.ChartboostInstance;
+
+/**
+ * Stores the request-more-apps flag, the same one read by ChartboostGetShouldRequestMoreApps.
+ */
+public class ChartboostSetShouldRequestMoreApps implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext freContext, FREObject[] args) {
+		try {
+			// A missing argument or one that is not a boolean throws before the stored flag is
+			// touched.
+			ChartboostInstance.setRequestMoreApps(args[0].getAsBool());
+		} catch (Exception e) {
+			ChartboostInstance.showExceptionLog(e);
+		}
+		return null;
+	}
+
+}
