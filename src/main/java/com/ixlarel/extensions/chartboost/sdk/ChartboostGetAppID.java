@@ -15,9 +15,8 @@ public class ChartboostGetAppID implements FREFunction {
 
 		FREObject returnValue = null;
 		try {
-			// The static getAppID is reached through getInstance's type, so the stored id is read
-			// even before init.
-			returnValue = FREObject.newObject(ChartboostInstance.getInstance().getAppID());
+			// Reads the value that init stored, null before init.
+			returnValue = FREObject.newObject(ChartboostInstance.getAppID());
 		} catch (Exception e) {
 			ChartboostInstance.showExceptionLog(e);
 		}

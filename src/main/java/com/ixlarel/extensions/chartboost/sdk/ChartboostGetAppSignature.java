@@ -15,8 +15,8 @@ public class ChartboostGetAppSignature implements FREFunction {
 
 		FREObject returnValue = null;
 		try {
-			// getAppSignature is static, so the value is read whether or not init has run.
-			returnValue = FREObject.newObject(ChartboostInstance.getInstance().getAppSignature());
+			// Reads the value that init stored, null before init.
+			returnValue = FREObject.newObject(ChartboostInstance.getAppSignature());
 		} catch (Exception e) {
 			ChartboostInstance.showExceptionLog(e);
 		}
