@@ -57,6 +57,7 @@ import com.ixlarel.android.notification.styles.NotificationISBigContentTitle;
 import com.ixlarel.android.notification.styles.NotificationISSetSummaryText;
 import com.ixlarel.android.progressdialog.CreatePD;
 import com.ixlarel.android.progressdialog.PDCancel;
+import com.ixlarel.android.progressdialog.PDDestroy;
 import com.ixlarel.android.progressdialog.PDDismiss;
 import com.ixlarel.android.progressdialog.PDSetButton;
 import com.ixlarel.android.progressdialog.PDSetCancelable;
@@ -203,8 +204,7 @@ public class DeviceContext extends FREContext {
 		functionMap.put("progressDialogShow", new PDShow());
 		functionMap.put("progressDialogDismiss", new PDDismiss());
 		functionMap.put("progressDialogCancel", new PDCancel());
-		// The destroy entry is handled by AlertDestroy, the same handler used for "alertDestroy".
-		functionMap.put("progressDialogDestroy", new AlertDestroy());
+		functionMap.put("progressDialogDestroy", new PDDestroy());
 		
 	
 	
