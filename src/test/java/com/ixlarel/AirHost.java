@@ -1,5 +1,8 @@
 package com.ixlarel;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 
 import com.adobe.fre.FREContext;
@@ -30,6 +33,12 @@ public class AirHost {
         context = extension.createContext("");
         context.setActivity(activity);
         functions = context.getFunctions();
+    }
+
+    /** Grants what the manifest would give a real app; Robolectric grants nothing by itself. */
+    public void grantManifestPermissions() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.GET_ACCOUNTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
     }
 
     /** Calls a function by name; each argument is an Integer, Double, Boolean, String or null. */

@@ -21,9 +21,7 @@ public class ExampleHost {
     @Test
     public void run() throws Exception {
         AirHost device = new AirHost(new DeviceExtension());
-        shadowOf(device.activity.getApplication()).grantPermissions("android.permission.ACCESS_NETWORK_STATE",
-                "android.permission.GET_ACCOUNTS", "android.permission.READ_PHONE_STATE",
-                "android.permission.INTERNET");
+        device.grantManifestPermissions();
         System.out.println("api = " + device.call("api").getAsInt());
         System.out.println("os = " + device.call("os").getAsString());
         System.out.println("model = " + device.call("model").getAsString());

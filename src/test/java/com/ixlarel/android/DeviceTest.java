@@ -49,8 +49,7 @@ public class DeviceTest {
 
     @Before
     public void grantTheManifestsPermissions() {
-        shadowOf(host.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.GET_ACCOUNTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
+        host.grantManifestPermissions();
     }
 
     private void deny(String permission) {
