@@ -12,6 +12,7 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
 import java.net.InetAddress;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.net.ntp.NTPUDPClient;
 import org.apache.commons.net.ntp.TimeInfo;
@@ -20,6 +21,8 @@ import org.apache.commons.net.ntp.TimeInfo;
  * Returns NTP transmit time in milliseconds from the host named in args[0], or -1 on any failure.
  */
 public class ServerTime implements FREFunction {
+	// How long the NTP reply, and the caller, wait before giving up with -1.
+	private static final int TIMEOUT_MS = 5000;
 
 	@Override
 	public FREObject call(FREContext freContext, FREObject[] args) {
@@ -33,10 +36,11 @@ public class ServerTime implements FREFunction {
 				ConnectivityManager conMgr =  (ConnectivityManager)freContext.getActivity().getApplicationContext().getSystemService (Activity.CONNECTIVITY_SERVICE);
 				NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
 				if(netInfo != null && netInfo.isConnected()) {
-					// get() blocks the calling thread until the background query finishes; the
-					// task is used only so the network access happens off this thread.
+					// get() blocks the calling thread until the background query finishes, for
+					// TIMEOUT_MS at most; the task is used only so the network access happens off
+					// this thread.
 					returnValue = FREObject.newObject((new ServerTimeAsyncTask().execute(
-							args[0].getAsString())).get());	
+							args[0].getAsString())).get(TIMEOUT_MS, TimeUnit.MILLISECONDS));	
 				}	
 			} else {
 				Log.w(DeviceUtils.LOG_TAG, "Permission android.permission.ACCESS_NETWORK_STATE not granted");
@@ -56,8 +60,9 @@ public class ServerTime implements FREFunction {
 		@Override
 		protected Long doInBackground(String... url) {
 			Long time;
+			NTPUDPClient timeClient = new NTPUDPClient();
+			timeClient.setDefaultTimeout(TIMEOUT_MS);
 			try {
-				NTPUDPClient timeClient = new NTPUDPClient();
 				InetAddress inetAddress = InetAddress.getByName(url[0]
 						.toString());
 				TimeInfo timeInfo = timeClient.getTime(inetAddress);
@@ -68,6 +73,8 @@ public class ServerTime implements FREFunction {
 				// The task returns -1 rather than throwing, so get() never fails because of NTP
 				// errors.
 				time = (long) -1;
+			} finally {
+				timeClient.close();
 			}
 
 			return time;

@@ -112,7 +112,7 @@ public class DeviceTest {
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
     }
 
-    @Test
+    @Test(timeout = 30_000)
     public void serverTimeAsksTheNamedNtpServer() throws Exception {
         long serverTime = 1_700_000_000_123L;
         try (DatagramSocket socket = new DatagramSocket(123, InetAddress.getLoopbackAddress())) {
@@ -120,6 +120,10 @@ public class DeviceTest {
             responder.start();
             assertEquals(serverTime, host.call("serverTime", "127.0.0.1").getAsDouble(), 0);
             responder.join();
+            // The server now stays silent: the call gives up long before the test's timeout.
+            long start = System.nanoTime();
+            assertEquals(-1, host.call("serverTime", "127.0.0.1").getAsDouble(), 0);
+            assertTrue(System.nanoTime() - start < Duration.ofSeconds(20).toNanos());
         }
         deny(Manifest.permission.ACCESS_NETWORK_STATE);
         assertEquals(-1, host.call("serverTime", "127.0.0.1").getAsDouble(), 0);
