@@ -35,10 +35,12 @@ public class LightsOut implements FREFunction {
 						RelativeLayout.LayoutParams.MATCH_PARENT,
 						RelativeLayout.LayoutParams.MATCH_PARENT);
 
-				_view = new View(_activity);
-				// A full-size empty view is added so the flag and the listener have a view to
-				// attach to.
-				_activity.addContentView(_view, layoutParams);
+				// A full-size empty view is added once per activity so the flag and the listener
+				// have a view to attach to; later calls reuse it and replace its listener.
+				if (_view == null || _view.getContext() != _activity) {
+					_view = new View(_activity);
+					_activity.addContentView(_view, layoutParams);
+				}
 				_view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
 
 				// Dim the system bars again shortly after they become visible
