@@ -25,7 +25,7 @@ public class LightsOut implements FREFunction {
 		_rehideTime = 1;
 		
 		try {
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				_activity = ctx.getActivity();
 
 				_rehideTime = args[0].getAsInt();
@@ -47,8 +47,8 @@ public class LightsOut implements FREFunction {
 				_view.setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
 					@Override
 					public void onSystemUiVisibilityChange(int visibility) {
-						// A visibility of 0 means the bars are fully visible again.
-						if (visibility == 0) {
+						// SYSTEM_UI_FLAG_VISIBLE (0) means the bars are fully visible again.
+						if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
 							Runnable r = new Runnable() {
 								@Override
 								public void run() {

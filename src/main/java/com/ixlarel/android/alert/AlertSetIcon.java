@@ -30,7 +30,7 @@ public class AlertSetIcon implements FREFunction {
 			}
 				
 			if(args[2] != null) {
-				byte[] data = Base64.decode(args[2].getAsString(), 0);
+				byte[] data = Base64.decode(args[2].getAsString(), Base64.DEFAULT);
 				// decodeByteArray returns null for bytes that are not an image, which leaves the
 				// icon unchanged.
 				largeIcon = BitmapFactory.decodeByteArray(data, 0, data.length);
