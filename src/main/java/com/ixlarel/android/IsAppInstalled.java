@@ -13,15 +13,13 @@ public class IsAppInstalled implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject result = null;
 		try {
 			
 		    	Intent LaunchIntent = context.getActivity().getPackageManager()
 		    	            .getLaunchIntentForPackage(args[0].getAsString());
 		    	// An app that is installed but has no launcher activity still reports false.
 		    	boolean installed = (LaunchIntent != null);
-			result = FREObject.newObject(installed);
-			return result;
+			return FREObject.newObject(installed);
 		} catch (Exception e) {
 			DeviceUtils.showExceptionLog(e);
 		} catch (Error e) {

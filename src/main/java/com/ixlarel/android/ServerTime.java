@@ -63,8 +63,7 @@ public class ServerTime implements FREFunction {
 			NTPUDPClient timeClient = new NTPUDPClient();
 			timeClient.setDefaultTimeout(TIMEOUT_MS);
 			try {
-				InetAddress inetAddress = InetAddress.getByName(url[0]
-						.toString());
+				InetAddress inetAddress = InetAddress.getByName(url[0]);
 				TimeInfo timeInfo = timeClient.getTime(inetAddress);
 				// The transmit timestamp is converted to Java epoch milliseconds.
 				time = timeInfo.getMessage().getTransmitTimeStamp().getTime();
@@ -72,7 +71,7 @@ public class ServerTime implements FREFunction {
 				Log.e(DeviceUtils.LOG_TAG, e.getMessage() != null ? e.getMessage() : e.toString());
 				// The task returns -1 rather than throwing, so get() never fails because of NTP
 				// errors.
-				time = (long) -1;
+				time = -1L;
 			} finally {
 				timeClient.close();
 			}

@@ -16,7 +16,7 @@ public class LocalNotificationReceiver extends BroadcastReceiver{
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
-		Notification n = (Notification) intent.getExtras().getParcelable("notification");
+		Notification n = intent.getExtras().getParcelable("notification");
 		int id= intent.getExtras().getInt("notificationId");
 		String tag = intent.getExtras().getString("notificationTag");
 		
