@@ -12,7 +12,7 @@ import com.ixlarel.android.progressdialog.PDManager;
 public class DeviceExtension implements FREExtension {
 
     @Override
-    public FREContext createContext(String arg0) {
+    public FREContext createContext(String extId) {
 	return new DeviceContext();
     }
 

@@ -15,10 +15,10 @@ public class IsAppInstalled implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		try {
 			
-		    	Intent LaunchIntent = context.getActivity().getPackageManager()
+		    	Intent launchIntent = context.getActivity().getPackageManager()
 		    	            .getLaunchIntentForPackage(args[0].getAsString());
 		    	// An app that is installed but has no launcher activity still reports false.
-		    	boolean installed = (LaunchIntent != null);
+		    	boolean installed = (launchIntent != null);
 			return FREObject.newObject(installed);
 		} catch (Exception e) {
 			DeviceUtils.showExceptionLog(e);

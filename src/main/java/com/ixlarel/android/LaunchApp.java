@@ -18,10 +18,10 @@ public class LaunchApp implements FREFunction {
     public FREObject call(FREContext context, FREObject[] args) {
 
 	try {
-	    Intent LaunchIntent = context.getActivity().getPackageManager()
+	    Intent launchIntent = context.getActivity().getPackageManager()
 		    .getLaunchIntentForPackage(args[0].getAsString());
-	    if (LaunchIntent != null) {
-		context.getActivity().startActivity(LaunchIntent);
+	    if (launchIntent != null) {
+		context.getActivity().startActivity(launchIntent);
 	    }
 	} catch (Exception e) {
 	    DeviceUtils.showExceptionLog(e);

@@ -58,12 +58,12 @@ public class ServerTime implements FREFunction {
 	private class ServerTimeAsyncTask extends AsyncTask<String, Void, Long> {
 
 		@Override
-		protected Long doInBackground(String... url) {
+		protected Long doInBackground(String... hosts) {
 			Long time;
 			NTPUDPClient timeClient = new NTPUDPClient();
 			timeClient.setDefaultTimeout(TIMEOUT_MS);
 			try {
-				InetAddress inetAddress = InetAddress.getByName(url[0]);
+				InetAddress inetAddress = InetAddress.getByName(hosts[0]);
 				TimeInfo timeInfo = timeClient.getTime(inetAddress);
 				// The transmit timestamp is converted to Java epoch milliseconds.
 				time = timeInfo.getMessage().getTransmitTimeStamp().getTime();

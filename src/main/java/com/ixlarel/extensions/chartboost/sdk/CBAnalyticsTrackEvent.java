@@ -16,8 +16,8 @@ public class CBAnalyticsTrackEvent implements FREFunction {
 		try
 		{
 						
-			final String locationID = args[0].getAsString();			
-			CBAnalytics.sharedAnalytics().trackEvent(locationID);
+			final String eventID = args[0].getAsString();			
+			CBAnalytics.sharedAnalytics().trackEvent(eventID);
 			
 		}
 		catch(Exception e)
